@@ -62,7 +62,7 @@ public class TeleportSwordItem extends TeleportswordModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			@Override
@@ -98,7 +98,7 @@ public class TeleportSwordItem extends TeleportswordModElements.ModElement {
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand handIn) {
 				if (!world.field_72995_K) {
-					setDamage(((PlayerEntity) player).func_184586_b(handIn), 2);
+					setDamage(player.func_184586_b(handIn), 2);
 					// Trace up to 150 blocks along the player's look direction to find the target block
 					BlockRayTraceResult r = world.func_217299_a(new RayTraceContext(player.func_174824_e(1), player.func_174824_e(1).func_72441_c(player.func_70676_i(1).field_72450_a * 150, player.func_70676_i(1).field_72448_b * 150, player.func_70676_i(1).field_72449_c * 150),
 							RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, player));
@@ -106,12 +106,12 @@ public class TeleportSwordItem extends TeleportswordModElements.ModElement {
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), 15, 2, 2, 2, 1);
 					}
 					if (world instanceof World && !world.func_201670_d()) {
-						((World) world).func_184133_a(null, new BlockPos((int) player.func_226277_ct_(), (int) player.func_226278_cu_(), (int) player.func_226281_cx_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						world.func_184133_a(null, new BlockPos((int) player.func_226277_ct_(), (int) player.func_226278_cu_(), (int) player.func_226281_cx_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundCategory.NEUTRAL, 1f, 1f);
 					} else {
-						world.func_184134_a(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						world.func_184134_a(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundCategory.NEUTRAL, 1f, 1f, false);
 					}
 					// Move the player on top of the targeted block
-					player.func_70634_a((double) r.func_216350_a().func_177958_n(), (double) (r.func_216350_a().func_177956_o() + (double) 1), (double) r.func_216350_a().func_177952_p());
+					player.func_70634_a(r.func_216350_a().func_177958_n(), r.func_216350_a().func_177956_o() + 1, r.func_216350_a().func_177952_p());
 				}
 				return super.func_77659_a(world, player, handIn);
 			}
