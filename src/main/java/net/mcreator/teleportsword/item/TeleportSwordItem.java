@@ -100,7 +100,7 @@ public class TeleportSwordItem extends TeleportswordModElements.ModElement {
 				if (!world.field_72995_K) {
 					setDamage(player.func_184586_b(handIn), 2);
 					// Trace up to 150 blocks along the player's look direction to find the target block
-					BlockRayTraceResult r = world.func_217299_a(new RayTraceContext(player.func_174824_e(1), player.func_174824_e(1).func_72441_c(player.func_70676_i(1).field_72450_a * 150, player.func_70676_i(1).field_72448_b * 150, player.func_70676_i(1).field_72449_c * 150),
+					BlockRayTraceResult target = world.func_217299_a(new RayTraceContext(player.func_174824_e(1), player.func_174824_e(1).func_72441_c(player.func_70676_i(1).field_72450_a * 150, player.func_70676_i(1).field_72448_b * 150, player.func_70676_i(1).field_72449_c * 150),
 							RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, player));
 					if (world instanceof ServerWorld) {
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197624_q, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), 15, 2, 2, 2, 1);
@@ -111,7 +111,7 @@ public class TeleportSwordItem extends TeleportswordModElements.ModElement {
 						world.func_184134_a(player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport")), SoundCategory.NEUTRAL, 1f, 1f, false);
 					}
 					// Move the player on top of the targeted block
-					player.func_70634_a(r.func_216350_a().func_177958_n(), r.func_216350_a().func_177956_o() + 1, r.func_216350_a().func_177952_p());
+					player.func_70634_a(target.func_216350_a().func_177958_n(), target.func_216350_a().func_177956_o() + 1, target.func_216350_a().func_177952_p());
 				}
 				return super.func_77659_a(world, player, handIn);
 			}
